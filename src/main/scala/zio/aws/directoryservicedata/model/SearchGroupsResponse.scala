@@ -91,7 +91,7 @@ object SearchGroupsResponse {
     impl: software.amazon.awssdk.services.directoryservicedata.model.SearchGroupsResponse
   ) extends SearchGroupsResponse.ReadOnly {
     override val directoryId: Optional[primitives.DirectoryId] =
-      zio.aws.core.internal.optionalFromNullable(impl.directoryId()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.directoryId()).map(value => primitives.DirectoryId(value))
     /**
      * Each group is wrapped when the wrapper is built, and the result is kept as an immutable
      * List; a null list from the SDK becomes Absent, not an empty list.
@@ -101,9 +101,9 @@ object SearchGroupsResponse {
         .optionalFromNullable(impl.groups())
         .map(value => value.asScala.map(item => Group.wrap(item)).toList)
     override val nextToken: Optional[primitives.NextToken] =
-      zio.aws.core.internal.optionalFromNullable(impl.nextToken()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.nextToken()).map(value => primitives.NextToken(value))
     override val realm: Optional[primitives.Realm] =
-      zio.aws.core.internal.optionalFromNullable(impl.realm()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.realm()).map(value => primitives.Realm(value))
   }
 
   def wrap(
