@@ -11,8 +11,6 @@ final class BuilderHelper[T] {
     /** Calls the setter with the value when it is Present; an Absent value leaves the builder as it is. */
     def optionallyWith[A](value: Optional[A])(setter: B => A => B): B =
       value.fold(builder)(setter(builder))
-    def optionallyWith[A](value: Optional[A])(setter: (B, A) => B): B =
-      value.fold(builder)(setter(builder, _))
   }
 }
 object BuilderHelper {

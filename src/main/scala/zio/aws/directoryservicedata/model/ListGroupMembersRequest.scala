@@ -23,10 +23,10 @@ final case class ListGroupMembersRequest(
     software.amazon.awssdk.services.directoryservicedata.model.ListGroupMembersRequest
       .builder()
       .directoryId(DirectoryId.unwrap(directoryId))
-      .optionallyWith(maxResults.map(value => MaxResults.unwrap(value): Integer))(_.maxResults(_))
-      .optionallyWith(memberRealm.map(value => Realm.unwrap(value)))(_.memberRealm(_))
-      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken(_))
-      .optionallyWith(realm.map(value => Realm.unwrap(value)))(_.realm(_))
+      .optionallyWith(maxResults.map(value => MaxResults.unwrap(value): Integer))(_.maxResults)
+      .optionallyWith(memberRealm.map(value => Realm.unwrap(value)))(_.memberRealm)
+      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken)
+      .optionallyWith(realm.map(value => Realm.unwrap(value)))(_.realm)
       .samAccountName(GroupName.unwrap(samAccountName))
       .build()
   }

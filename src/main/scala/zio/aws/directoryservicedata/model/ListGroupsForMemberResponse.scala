@@ -104,15 +104,15 @@ final case class ListGroupsForMemberResponse(
             ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps(
               software.amazon.awssdk.services.directoryservicedata.model.ListGroupsForMemberResponse.builder()
             )
-              .optionallyWith(directoryId.map(value => primitives.DirectoryId.unwrap(value)))(_.directoryId(_))
+              .optionallyWith(directoryId.map(value => primitives.DirectoryId.unwrap(value)))(_.directoryId)
           )
-            .optionallyWith(groups.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.groups(_))
+            .optionallyWith(groups.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.groups)
         )
-          .optionallyWith(memberRealm.map(value => primitives.Realm.unwrap(value)))(_.memberRealm(_))
+          .optionallyWith(memberRealm.map(value => primitives.Realm.unwrap(value)))(_.memberRealm)
       )
-        .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken(_))
+        .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
     )
-      .optionallyWith(realm.map(value => primitives.Realm.unwrap(value)))(_.realm(_))
+      .optionallyWith(realm.map(value => primitives.Realm.unwrap(value)))(_.realm)
       .build()
 
   /**

@@ -35,10 +35,10 @@ final case class SearchUsersRequest(
       .builder()
       .directoryId(primitives.DirectoryId.unwrap(directoryId))
       .optionallyWith(maxResults.map(value => primitives.MaxResults.unwrap(value): Integer))(
-        _.maxResults(_)
+        _.maxResults
       )
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken(_))
-      .optionallyWith(realm.map(value => primitives.Realm.unwrap(value)))(_.realm(_))
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
+      .optionallyWith(realm.map(value => primitives.Realm.unwrap(value)))(_.realm)
       .searchAttributes(
         searchAttributes.map(value => primitives.LdapDisplayName.unwrap(value)).asJavaCollection
       )
