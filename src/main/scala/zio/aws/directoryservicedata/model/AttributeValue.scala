@@ -23,7 +23,7 @@ final case class AttributeValue(
 ) {
   def buildAwsValue(): JAttributeValue = {
     import AttributeValue.zioAwsBuilderHelper.BuilderOps
-    val builder = JAttributeValue
+    JAttributeValue
       .builder()
       .optionallyWith(bool.map(value => BooleanAttributeValue.unwrap(value): java.lang.Boolean))(_.bool)
       .optionallyWith(n.map(value => NumberAttributeValue.unwrap(value): java.lang.Long))(_.n)
@@ -31,7 +31,7 @@ final case class AttributeValue(
       .optionallyWith(
         ss.map(value => value.map(item => StringAttributeValue.unwrap(item)).asJavaCollection)
       )(_.ss)
-    builder.build()
+      .build()
   }
 
   /**
