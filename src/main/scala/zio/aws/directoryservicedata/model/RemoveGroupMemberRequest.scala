@@ -69,11 +69,11 @@ object RemoveGroupMemberRequest {
       // Fails with an AwsError when the token is Absent; the required-field getters never fail.
       AwsError.unwrapOptionField("clientToken", clientToken)
     def getDirectoryId: IO[Nothing, primitives.DirectoryId] =
-      ZIO.succeed[primitives.DirectoryId](directoryId)
+      ZIO.succeed(directoryId)
     def getGroupName: IO[Nothing, primitives.GroupName] =
-      ZIO.succeed[primitives.GroupName](groupName)
+      ZIO.succeed(groupName)
     def getMemberName: IO[Nothing, primitives.MemberName] =
-      ZIO.succeed[primitives.MemberName](memberName)
+      ZIO.succeed(memberName)
     def getMemberRealm: IO[AwsError, primitives.Realm] =
       AwsError.unwrapOptionField("memberRealm", memberRealm)
   }

@@ -40,12 +40,12 @@ final case class SearchGroupsRequest(
     // an empty list.
     software.amazon.awssdk.services.directoryservicedata.model.SearchGroupsRequest
       .builder()
-      .directoryId(DirectoryId.unwrap(directoryId): String)
+      .directoryId(DirectoryId.unwrap(directoryId))
       .optionallyWith(maxResults.map(value => MaxResults.unwrap(value): java.lang.Integer))(_.maxResults)
-      .optionallyWith(nextToken.map(value => NextToken.unwrap(value): String))(_.nextToken)
-      .optionallyWith(realm.map(value => Realm.unwrap(value): String))(_.realm)
-      .searchAttributes(searchAttributes.map(value => LdapDisplayName.unwrap(value): String).asJavaCollection)
-      .searchString(SearchString.unwrap(searchString): String)
+      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(_.nextToken)
+      .optionallyWith(realm.map(value => Realm.unwrap(value)))(_.realm)
+      .searchAttributes(searchAttributes.map(value => LdapDisplayName.unwrap(value)).asJavaCollection)
+      .searchString(SearchString.unwrap(searchString))
       .build()
   }
 
