@@ -94,26 +94,19 @@ final case class ListGroupsForMemberResponse(
   // Converts this value into the raw AWS SDK (Java) response, writing each field
   // only when present ("optionallyWith") and unwrapping the primitive newtypes
   // along the way.
-  def buildAwsValue(): software.amazon.awssdk.services.directoryservicedata.model.ListGroupsForMemberResponse =
-    // Each BuilderOps wraps the builder returned by the previous optionallyWith. An Absent field
-    // skips its setter, leaving that SDK field null, which Wrapper reads back as Absent.
-    ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps(
-      ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps(
-        ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps(
-          ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps(
-            ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps(
-              software.amazon.awssdk.services.directoryservicedata.model.ListGroupsForMemberResponse.builder()
-            )
-              .optionallyWith(directoryId.map(value => primitives.DirectoryId.unwrap(value)))(_.directoryId)
-          )
-            .optionallyWith(groups.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.groups)
-        )
-          .optionallyWith(memberRealm.map(value => primitives.Realm.unwrap(value)))(_.memberRealm)
-      )
-        .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
-    )
+  def buildAwsValue(): software.amazon.awssdk.services.directoryservicedata.model.ListGroupsForMemberResponse = {
+    import ListGroupsForMemberResponse.zioAwsBuilderHelper.BuilderOps
+    // An Absent field skips its setter, leaving that SDK field null, which Wrapper reads back as
+    // Absent.
+    software.amazon.awssdk.services.directoryservicedata.model.ListGroupsForMemberResponse
+      .builder()
+      .optionallyWith(directoryId.map(value => primitives.DirectoryId.unwrap(value)))(_.directoryId)
+      .optionallyWith(groups.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.groups)
+      .optionallyWith(memberRealm.map(value => primitives.Realm.unwrap(value)))(_.memberRealm)
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .optionallyWith(realm.map(value => primitives.Realm.unwrap(value)))(_.realm)
       .build()
+  }
 
   /**
    * Round-trips through buildAwsValue, so the result reflects what the SDK builder stores. An
